@@ -152,8 +152,8 @@ public class HNMGXWSDK {
                 }
             });
 
-            // Second payment path: success reports 10 with the order id and failure reports 11.
-            // Caught exceptions are only logged and send no result.
+            // Second payment path: success reports 10 with the order id; failure and caught
+            // exceptions report 11.
             HNMGSDK.getInstance().setGoPay(new IPayStateByGone() {
 
                 @Override
@@ -171,6 +171,7 @@ public class HNMGXWSDK {
                 @Override
                 public void getPayResultByErrCatch(Exception exception) {
                     LogUtils.getInstance().d("----支付状态--2--支付失败");
+                    HNMGSDK.getInstance().onResult(11, "支付失败");
                 }
             });
             LogUtils.getInstance().e("======初始化成功======");
@@ -332,18 +333,17 @@ public class HNMGXWSDK {
     public void exitSDK() {
         try {
             Log.e(TAG, "---exitSDK---");
-            // Without submitted role data, only a toast is shown and XwSDK.exitSdk is never
-            // called.
+            // Without submitted role data, a toast is shown and XwSDK.exitSdk gets an empty
+            // RoleInfo.
             if (subRoleInfo == null) {
                 Toast.makeText(HNMGSDK.getInstance().getActivity(), "数据为空", Toast.LENGTH_LONG).show();
-            } else {
-                XwSDK.exitSdk(HNMGSDK.getInstance().getActivity(), subRoleInfo, new OnExitListener() {
-                    @Override
-                    public void onSdkExit() {
-
-                    }
-                });
             }
+            XwSDK.exitSdk(HNMGSDK.getInstance().getActivity(), subRoleInfo == null ? new RoleInfo() : subRoleInfo, new OnExitListener() {
+                @Override
+                public void onSdkExit() {
+
+                }
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -199,19 +199,20 @@ public class HNMGXWSDKTest {
     }
 
     @Test
-    public void secondPaymentPathReportsSuccessAndFailureOnly() {
+    public void secondPaymentPathReportsEveryResult() {
         IPayStateByGone goPay = host.getGoPay();
         goPay.getPayResultBySuc(order());
         goPay.getPayResultByFailed("declined");
         goPay.getPayResultByErrCatch(new IllegalStateException());
-        assertEquals(List.of("onResult 10 o1", "onResult 11 支付失败"), results());
+        assertEquals(List.of("onResult 10 o1", "onResult 11 支付失败", "onResult 11 支付失败"), results());
     }
 
     @Test
-    public void exitNeedsRoleData() {
+    public void exitRunsWithAndWithoutRoleData() {
         user.exit();
         assertEquals("数据为空", ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of(), logs(XwSDK.TAG));
+        assertEquals(List.of("exitSdk role=null name=null level=null server=null null"), logs(XwSDK.TAG));
+        ShadowLog.clear();
         user.submitExtraData(role(2));
         user.exit();
         assertEquals(List.of("exitSdk role=r1 name=Hero level=12 server=1001 S1"), logs(XwSDK.TAG));
