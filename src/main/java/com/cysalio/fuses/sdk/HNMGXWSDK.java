@@ -35,8 +35,8 @@ public class HNMGXWSDK {
      * Set by every submitExtraData call. exitSDK needs it before it will call XwSDK.exitSdk.
      */
     public static RoleInfo subRoleInfo; //小玩的角色信息
-    private String wxAPP_ID;         //appid
-    private String wxAPP_KEY;          //appkey
+    private String xwAppId;         //appid
+    private String xwAppKey;          //appkey
     private SDKState state = SDKState.StateDefault;
     /**
      * Set when login() is called before init finishes, so that a successful init starts the login
@@ -77,8 +77,8 @@ public class HNMGXWSDK {
      */
     private void parseSDKParams(CHSYSParams params) {
         DEBUG_MODES = params.getBoolean("DEBUG_MODES");
-        wxAPP_ID = params.getString("xiwan_appid");
-        wxAPP_KEY = params.getString("xiwan_appkey");
+        xwAppId = params.getString("xiwan_appid");
+        xwAppKey = params.getString("xiwan_appkey");
         xwOrientation=params.getString("xiwan_orientation");
     }
 
