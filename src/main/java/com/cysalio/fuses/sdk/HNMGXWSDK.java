@@ -361,11 +361,11 @@ public class HNMGXWSDK {
             // Code 4 carries "userid:token", for example "u1:abc". The same pair then goes out as
             // JSON through onLoginResult.
             HNMGSDK.getInstance().onResult(4, userid + ":" + token);
-            JSONObject jOBJ = new JSONObject();
+            JSONObject loginResult = new JSONObject();
             try {
-                jOBJ.put("uid", userid);
-                jOBJ.put("token", token);
-                HNMGSDK.getInstance().onLoginResult(jOBJ.toString());
+                loginResult.put("uid", userid);
+                loginResult.put("token", token);
+                HNMGSDK.getInstance().onLoginResult(loginResult.toString());
             } catch (JSONException e) {
                 // By this point code 4 has already been reported, but the state goes back to
                 // StateInited.
