@@ -2,7 +2,6 @@ package com.cysalio.fuses.sdk;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -201,7 +200,7 @@ public class HNMGXWSDK {
             initSDK();
             return;
         }
-        if (!CHSYSTools.isNetworkAvailable((HNMGSDK.getInstance().getActivity()))) {
+        if (!CHSYSTools.isNetworkAvailable(HNMGSDK.getInstance().getActivity())) {
             HNMGSDK.getInstance().onResult(0, "The network now is unavailable");
             return;
         }
@@ -286,9 +285,6 @@ public class HNMGXWSDK {
             LogUtils.getInstance().e("getMoneyNum=" + data.getMoneyNum());
             LogUtils.getInstance().e("getOthers=" + data.getOthers());
             LogUtils.getInstance().e("getServerID=" + data.getServerID());
-            String level = data.getRoleLevel();
-            if (TextUtils.isEmpty(level)) {
-            }
             RoleInfo roleInfo = new RoleInfo();
             roleInfo.setRoleId(data.getRoleID());
             roleInfo.setRoleName(data.getRoleName());
